@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import dev.thematrix.tvhk.MainActivity;
+
+public final class ActivityActionClickListener implements DialogInterface.OnClickListener {
+    public final int kind;
+    public final Object owner;
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        switch(kind) {  
+            case 0:
+                MainActivity.onDialogPositiveChoice(((MainActivity.DialogCallback) owner).getActivity());
+                break;
+            case 1:
+                MainActivity.onDialogNegativeChoice(((MainActivity.DialogCallback) owner).getActivity());
+                break;
+            default:
+                throw new NullPointerException();
+        }
+    }
+
+    public ActivityActionClickListener(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+}

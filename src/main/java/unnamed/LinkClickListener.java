@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.view.View;
+
+import app.media.tv.LinksPage;
+
+public final class LinkClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object owner;
+
+    @Override
+    public final void onClick(View view) {
+        switch(kind) {
+            case 0:
+                LinksPage.goExternalWeb((LinksPage) owner, "https://store.example/apps/details?id=app.example.player");
+                break;
+            case 1:
+                LinksPage.goExternalWeb((LinksPage) owner, "https://social.example/mediaapp");
+                break;
+            case 2:
+                LinksPage.goExternalWeb((LinksPage) owner, "https://pay.example/1/placeholder");
+                break;
+            case 3:
+                LinksPage.goExternalWeb((LinksPage) owner, "https://donate.example/mediadev");
+                break;
+            default:
+                throw new NullPointerException();
+        }
+    }
+    public LinkClickListener(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+}

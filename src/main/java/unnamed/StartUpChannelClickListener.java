@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.SharedPreferences;
+import android.widget.Toast;
+
+import app.media.tv.util.ToastHolder;
+import dev.thematrix.tvhk.MainActivity;
+
+public final class StartUpChannelClickListener implements DialogInterface.OnClickListener {
+    public final int type;
+    public static final StartUpChannelClickListener typeZero = new StartUpChannelClickListener(0);
+    public static final StartUpChannelClickListener typeOne = new StartUpChannelClickListener(1);
+    public static final StartUpChannelClickListener typeTwo = new StartUpChannelClickListener(2);
+
+    @Override
+    public final void onClick(DialogInterface di, int which) {
+        switch(type) { 
+            case 0:
+                final int defaultVffIndex = which;
+                // the first two list entries are shifted by one more than the rest
+                final boolean jumped = (defaultVffIndex == 0) || (defaultVffIndex == 1);
+                final int tvbIndex = jumped ? (defaultVffIndex - 3) : (defaultVffIndex - 2);
+                int startUpChannel = tvbIndex;
+
+                Context context0 = MainActivity.Companion.getContext();
+                if(context0 != null) {
+                    SharedPreferences sharedPref0 = context0.getSharedPreferences("dev.thematrix.tvhk", Context.MODE_PRIVATE);
+                    SharedPreferences.Editor editor0 = sharedPref0.edit();
+                    editor0.putInt("startUpChannel", startUpChannel);
+                    editor0.commit();
+                } else {
+                    throw new NullPointerException();
+                }
+                break;
+            case 1:
+                ToastHolder.getToast().setText("已設定");
+                ToastHolder.getToast().setDuration(Toast.LENGTH_SHORT);
+                ToastHolder.getToast().show();
+                break;
+            case 2:
+                break;
+            default:
+                throw new NullPointerException();
+        }
+    }
+    public StartUpChannelClickListener(int type) {
+        this.type = type;
+    }
+}
