@@ -1,18 +1,21 @@
 package app.media;
 
 import org.json.JSONArray;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import kotlin.jvm.functions.Function0;
 
-public final class CacheErrorListener implements h.a.b.p.a {
-    public final i.l.b.a callback;
+public final class CacheErrorListener implements Response.ErrorListener {
+    public final Function0 callback;
 
-    public CacheErrorListener(i.l.b.a callback) {
+    public CacheErrorListener(Function0 callback) {
         this.callback = callback;
     }
 
     @Override
-    public final void a(h.a.b.t error) {
+    public final void onErrorResponse(VolleyError error) {
         PlayerScreen.store.setData(new JSONArray());
         LoadTracker.INSTANCE.finish();
-        this.callback.c();
+        this.callback.invoke();
     }
 }

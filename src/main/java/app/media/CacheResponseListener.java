@@ -1,16 +1,18 @@
 package app.media;
 
 import org.json.JSONArray;
+import com.android.volley.Response;
+import kotlin.jvm.functions.Function0;
 
-public final class CacheResponseListener<T> implements h.a.b.p.b {
-    public final i.l.b.a callback;
+public final class CacheResponseListener<T> implements Response.Listener {
+    public final Function0 callback;
 
-    public CacheResponseListener(i.l.b.a callback) {
+    public CacheResponseListener(Function0 callback) {
         this.callback = callback;
     }
 
     @Override
-    public void a(Object response) {
+    public void onResponse(Object response) {
         JSONArray jsonArray = (JSONArray) response;
         try {
             PlayerScreen.store.setData(jsonArray);
@@ -25,6 +27,6 @@ public final class CacheResponseListener<T> implements h.a.b.p.b {
             PlayerScreen.store.setData(new JSONArray());
         }
         LoadTracker.INSTANCE.finish();
-        this.callback.c();
+        this.callback.invoke();
     }
 }

@@ -1,38 +1,45 @@
 package app.media;
 
-public final class PlayInMultipleModeReference extends i.l.c.f_2 implements i.l.b.c_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+
+public final class PlayInMultipleModeReference extends FunctionReference implements Function2 {
     public PlayInMultipleModeReference(PlayerScreen screen) {
         super(2, screen);
     }
 
     @Override
-    public Object a(Object first, Object second) {
+    public Object invoke(Object first, Object second) {
         Movie movie = (Movie) first;
         String text = (String) second;
         if (movie == null) {
-            i.l.c.g_2.a("p1");
+            Intrinsics.checkParameterIsNotNull(movie, "p1");
             throw null;
         } else if (text != null) {
-            ((PlayerScreen) c_4).playInMultipleMode(movie, text);
-            return i.i_2.a;
+            ((PlayerScreen) receiver).playInMultipleMode(movie, text);
+            return Unit.INSTANCE;
         } else {
-            i.l.c.g_2.a("p2");
+            Intrinsics.checkParameterIsNotNull(text, "p2");
             throw null;
         }
     }
 
     @Override
-    public final String a() {
+    public final String getName() {
         return "playInMultipleMode";
     }
 
     @Override
-    public final i.p.d f() {
-        return i.l.c.p.a(PlayerScreen.class);
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(PlayerScreen.class);
     }
 
     @Override
-    public final String g() {
+    public final String getSignature() {
         return "playInMultipleMode(Ldev/thematrix/tvhk/Movie;Ljava/lang/String;)V";
     }
 }

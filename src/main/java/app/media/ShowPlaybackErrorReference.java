@@ -1,29 +1,36 @@
 package app.media;
 
-public final class ShowPlaybackErrorReference extends i.l.c.f_2 implements i.l.b.b {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+
+public final class ShowPlaybackErrorReference extends FunctionReference implements Function1 {
     @Override
-    public Object a(Object argument) {
+    public Object invoke(Object argument) {
         String message = (String) argument;
         if (message != null) {
-            PlayerScreen.accessShowPlaybackErrorMessage((PlayerScreen) c_4, message);
-            return i.i_2.a;
+            PlayerScreen.accessShowPlaybackErrorMessage((PlayerScreen) receiver, message);
+            return Unit.INSTANCE;
         }
-        i.l.c.g_2.a("p1");
+        Intrinsics.checkParameterIsNotNull(message, "p1");
         throw null;
     }
 
     @Override
-    public final String a() {
+    public final String getName() {
         return "showPlaybackErrorMessage";
     }
 
     @Override
-    public final i.p.d f() {
-        return i.l.c.p.a(PlayerScreen.class);
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(PlayerScreen.class);
     }
 
     @Override
-    public final String g() {
+    public final String getSignature() {
         return "showPlaybackErrorMessage(Ljava/lang/String;)V";
     }
 
