@@ -7,8 +7,6 @@ import android.os.Bundle;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import unnamed.LinkClickListener;
-
 public final class LinksPage extends Activity {
     private static final String[] LABELS = {"應用程式頁面", "社交專頁", "付款", "捐款"};
 

@@ -12,9 +12,6 @@ import android.widget.ListView;
 import app.media.Movie;
 import app.media.PlayerScreen;
 import app.media.tv.LinksPage;
-import unnamed.ActivityActionClickListener;
-import unnamed.PlayerTypeClickListener;
-import unnamed.StartUpChannelClickListener;
 
 public final class MainActivity extends Activity {
     public static final Companion Companion = new Companion();

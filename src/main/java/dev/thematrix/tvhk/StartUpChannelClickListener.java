@@ -1,4 +1,4 @@
-package unnamed;
+package dev.thematrix.tvhk;
 
 import android.content.Context;
 import android.content.DialogInterface;
@@ -6,7 +6,6 @@ import android.content.SharedPreferences;
 import android.widget.Toast;
 
 import app.media.tv.util.ToastHolder;
-import dev.thematrix.tvhk.MainActivity;
 
 public final class StartUpChannelClickListener implements DialogInterface.OnClickListener {
     public final int type;

@@ -1,10 +1,8 @@
-package unnamed;
+package dev.thematrix.tvhk;
 
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
-
-import dev.thematrix.tvhk.MainActivity;
 
 public final class PlayerTypeClickListener implements DialogInterface.OnClickListener {
     public final int type;

@@ -1,8 +1,6 @@
-package unnamed;
+package app.media.tv;
 
 import android.view.View;
-
-import app.media.tv.LinksPage;
 
 public final class LinkClickListener implements View.OnClickListener {
     public final int kind;

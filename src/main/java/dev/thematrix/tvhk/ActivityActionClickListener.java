@@ -1,8 +1,6 @@
-package unnamed;
+package dev.thematrix.tvhk;
 
 import android.content.DialogInterface;
-
-import dev.thematrix.tvhk.MainActivity;
 
 public final class ActivityActionClickListener implements DialogInterface.OnClickListener {
     public final int kind;
