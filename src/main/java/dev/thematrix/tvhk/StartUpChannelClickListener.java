@@ -17,18 +17,16 @@ public final class StartUpChannelClickListener implements DialogInterface.OnClic
     public final void onClick(DialogInterface di, int which) {
         switch(type) { 
             case 0:
-                final int defaultVffIndex = which;
                 // the first two list entries are shifted by one more than the rest
-                final boolean jumped = (defaultVffIndex == 0) || (defaultVffIndex == 1);
-                final int tvbIndex = jumped ? (defaultVffIndex - 3) : (defaultVffIndex - 2);
-                int startUpChannel = tvbIndex;
+                final boolean shifted = (which == 0) || (which == 1);
+                int startUpChannel = shifted ? (which - 3) : (which - 2);
 
-                Context context0 = MainActivity.Companion.getContext();
-                if(context0 != null) {
-                    SharedPreferences sharedPref0 = context0.getSharedPreferences("dev.thematrix.tvhk", Context.MODE_PRIVATE);
-                    SharedPreferences.Editor editor0 = sharedPref0.edit();
-                    editor0.putInt("startUpChannel", startUpChannel);
-                    editor0.commit();
+                Context context = MainActivity.Companion.getContext();
+                if(context != null) {
+                    SharedPreferences sharedPref = context.getSharedPreferences("dev.thematrix.tvhk", Context.MODE_PRIVATE);
+                    SharedPreferences.Editor editor = sharedPref.edit();
+                    editor.putInt("startUpChannel", startUpChannel);
+                    editor.commit();
                 } else {
                     throw new NullPointerException();
                 }
