@@ -4,7 +4,7 @@ import org.json.JSONArray;
 import com.android.volley.Response;
 import kotlin.jvm.functions.Function0;
 
-public final class CacheResponseListener<T> implements Response.Listener {
+public final class CacheResponseListener implements Response.Listener<JSONArray> {
     public final Function0 callback;
 
     public CacheResponseListener(Function0 callback) {
@@ -12,10 +12,9 @@ public final class CacheResponseListener<T> implements Response.Listener {
     }
 
     @Override
-    public void onResponse(Object response) {
-        JSONArray jsonArray = (JSONArray) response;
+    public void onResponse(JSONArray response) {
         try {
-            PlayerScreen.store.setData(jsonArray);
+            PlayerScreen.store.setData(response);
             // The first count above 8 triggers the limit handler once.
             for (int i = 0; i < 4; i++) {
                 if (PlayerScreen.store.getCounts()[i] > 8) {

@@ -34,7 +34,7 @@ public final class PlayerScreen extends Activity {
         String url = getSharedPreferences("dev.thematrix.tvhk", Context.MODE_PRIVATE)
                 .getString("cacheUrl", "https://cache.example/counts");
         Function0 callback = () -> new PlayInMultipleModeReference(this).invoke(movie, movie.getVideoUrl());
-        Volley.newRequestQueue(this).add(new NoCacheJsonRequest(callback, Request.Method.GET, url, null,
+        Volley.newRequestQueue(this).add(new NoCacheJsonRequest(Request.Method.GET, url, null,
                 new CacheResponseListener(callback), new CacheErrorListener(callback)));
     }
 
